@@ -68,6 +68,14 @@ public class MainActivityTest {
         idle(0);
     }
 
+    /** Taps pattern N, types the lines, presses OK and returns the intent that MainActivity started. */
+    static Intent submit(MainActivity activity, int pattern, String first, String second, String third) {
+        Dialog dialog = tapPattern(activity, pattern);
+        type(dialog, first, second, third);
+        click(dialog, R.id.ok);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
     @Test
     public void launcherShowsTheTenPatternPicturesAndSurvivesPauseAndResume() {
         ActivityController<MainActivity> controller = launch();
@@ -90,27 +98,20 @@ public class MainActivityTest {
     @Test
     public void okOpensTheImageScreenWithTheTrimmedLowerCasedLines() {
         MainActivity activity = launch().get();
-        Dialog dialog = tapPattern(activity, 3);
-        type(dialog, "  Hello World ", " Second", "THIRD  ");
-        click(dialog, R.id.ok);
-
-        Intent started = shadowOf(activity).getNextStartedActivity();
+        Intent started = submit(activity, 3, "  Hello World ", " Second", "THIRD  ");
         assertEquals(ViewImageActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(3, started.getIntExtra("pattern", 0));
         assertEquals("hello world", started.getStringExtra("firstLine"));
         assertEquals("second", started.getStringExtra("secondLine"));
         assertEquals("third", started.getStringExtra("thirdLine"));
-        assertFalse(dialog.isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
     public void eachPatternPassesItsOwnNumber() {
         MainActivity activity = launch().get();
         for (int pattern = 1; pattern <= 10; pattern++) {
-            Dialog dialog = tapPattern(activity, pattern);
-            type(dialog, "a", "", "");
-            click(dialog, R.id.ok);
-            Intent started = shadowOf(activity).getNextStartedActivity();
+            Intent started = submit(activity, pattern, "a", "", "");
             assertEquals(pattern, started.getIntExtra("pattern", 0));
             assertEquals("", started.getStringExtra("secondLine"));
         }

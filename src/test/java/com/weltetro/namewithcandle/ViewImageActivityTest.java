@@ -37,11 +37,7 @@ public class ViewImageActivityTest {
 
     /** Types the lines into pattern N's dialog and starts ViewImageActivity with the intent it builds. */
     static ViewImageActivity open(int pattern, String first, String second, String third) {
-        MainActivity main = MainActivityTest.launch().get();
-        Dialog dialog = MainActivityTest.tapPattern(main, pattern);
-        MainActivityTest.type(dialog, first, second, third);
-        MainActivityTest.click(dialog, R.id.ok);
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        Intent intent = MainActivityTest.submit(MainActivityTest.launch().get(), pattern, first, second, third);
         ViewImageActivity activity = Robolectric.buildActivity(ViewImageActivity.class, intent).setup().get();
         MainActivityTest.idle(0);
         return activity;
