@@ -135,8 +135,7 @@ public class ViewImageActivityTest {
         assertTrue(preview.getDrawable() instanceof BitmapDrawable);
         assertTrue(((BitmapDrawable) preview.getDrawable()).getBitmap().getWidth() > 0);
 
-        dialog.findViewById(R.id.cancelSave).performClick();
-        MainActivityTest.idle(0);
+        MainActivityTest.click(dialog, R.id.cancelSave);
         assertFalse(dialog.isShowing());
     }
 
@@ -165,8 +164,7 @@ public class ViewImageActivityTest {
     public void saveWritesTheJpegAndInsertsItsMediaStoreRow() {
         ViewImageActivity activity = open(6, "save me", "", "");
         Dialog dialog = openSaveDialog(activity);
-        dialog.findViewById(R.id.savePic).performClick();
-        MainActivityTest.idle(0);
+        MainActivityTest.click(dialog, R.id.savePic);
 
         File[] saved = folder().listFiles();
         assertEquals(1, saved.length);
