@@ -69,11 +69,15 @@ public class MainActivity extends AppCompatActivity {
 
         getConsentInfo();
 
-        MobileAds.initialize(this, new OnInitializationCompleteListener() {
-            @Override
-            public void onInitializationComplete(InitializationStatus initializationStatus) {
-            }
-        });
+        // Only consent already known starts the ads SDK here; otherwise loadForm starts it once
+        // consent allows.
+        if (consentInformation.canRequestAds()) {
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
+                @Override
+                public void onInitializationComplete(InitializationStatus initializationStatus) {
+                }
+            });
+        }
 
         //Admob Interstitial Ad
         loadInterstitialAd();
@@ -215,6 +219,8 @@ public class MainActivity extends AppCompatActivity {
 
         // Initialize the Google Mobile Ads SDK.
         MobileAds.initialize(this);
+        // The request that onCreate held back until consent allowed it.
+        loadInterstitialAd();
     }
 
 
@@ -245,6 +251,10 @@ public class MainActivity extends AppCompatActivity {
     //Admob Interstitial Ads
     public void loadInterstitialAd()
     {
+        // No ad is requested before consent allows it.
+        if (!consentInformation.canRequestAds()) {
+            return;
+        }
         AdRequest adRequest = new AdRequest.Builder().build();
 
         // Load an ad.
@@ -295,10 +305,10 @@ public class MainActivity extends AppCompatActivity {
             interstitialAd.show(MainActivity.this);
         }else {
             StartAppAd.showAd(MainActivity.this);
+            // Only after a fallback to StartApp. A shown AdMob ad reloads on dismissal, which
+            // would otherwise throw away an ad loaded here in the meantime.
+            loadInterstitialAd();
         }
-        // Runs after every display, even a fallback to StartApp. A shown AdMob ad also reloads on
-        // dismissal, so two loads can be pending. The last one to finish sets interstitialAd.
-        loadInterstitialAd();
     }
 
     private void startInterstitialAdTimer() {

@@ -40,12 +40,15 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.ump.UserMessagingPlatform;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -105,19 +108,22 @@ public class ViewImageActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_view_image);
 
-        MobileAds.initialize(this, new OnInitializationCompleteListener() {
-            @Override
-            public void onInitializationComplete(InitializationStatus initializationStatus) {}
-        });
-        adContainerView = findViewById(R.id.bannerAd);
-        // Posting defers loadBanner until after the first layout pass, so getAdSize can read the
-        // container's measured width.
-        adContainerView.post(new Runnable() {
-            @Override
-            public void run() {
-                loadBanner();
-            }
-        });
+        // The ads SDK starts and the banner loads only once consent allows ads.
+        if (UserMessagingPlatform.getConsentInformation(this).canRequestAds()) {
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
+                @Override
+                public void onInitializationComplete(InitializationStatus initializationStatus) {}
+            });
+            adContainerView = findViewById(R.id.bannerAd);
+            // Posting defers loadBanner until after the first layout pass, so getAdSize can read
+            // the container's measured width.
+            adContainerView.post(new Runnable() {
+                @Override
+                public void run() {
+                    loadBanner();
+                }
+            });
+        }
         loadInterstitialAd();
         startInterstitialAdTimer();
 
@@ -233,9 +239,11 @@ public class ViewImageActivity extends AppCompatActivity {
                 // Saving snapshots saveOutputLayout from the dialog, while every share button
                 // snapshots outputLayout from the activity.
                 Bitmap saveBitmap = getBitmap(saveOutputLayout);
-                saveMyImage(saveBitmap, getString(R.string.app_name));
-
-                Toast.makeText(getBaseContext(), "Image Saved Successfully.", Toast.LENGTH_SHORT).show();
+                if (saveMyImage(saveBitmap, getString(R.string.app_name))) {
+                    Toast.makeText(getBaseContext(), "Image Saved Successfully.", Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(getBaseContext(), "Image Not Saved.", Toast.LENGTH_SHORT).show();
+                }
 
                 // Every save is followed by an interstitial.
                 displayInterstitialAd();
@@ -506,6 +514,10 @@ public class ViewImageActivity extends AppCompatActivity {
     }
 
     public void loadInterstitialAd() {
+        // No ad is requested before consent allows it.
+        if (!UserMessagingPlatform.getConsentInformation(this).canRequestAds()) {
+            return;
+        }
         AdRequest adRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(
@@ -551,17 +563,16 @@ public class ViewImageActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the held interstitial if there is one, otherwise a StartAppAd one, and then requests
-     * another.
+     * Shows the held interstitial if there is one, otherwise a StartAppAd one and then requests
+     * another. A shown interstitial requests the next one on dismissal.
      */
     public void displayInterstitialAd() {
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
             StartAppAd.showAd(this);
+            loadInterstitialAd();
         }
-
-        loadInterstitialAd();
     }
     /**
      * Starts the 3000 ms countdown, first requesting an interstitial if none is held.
@@ -635,7 +646,10 @@ public class ViewImageActivity extends AppCompatActivity {
         return mbitmap1;
     }
 
-    public void saveMyImage(Bitmap myBitmap, String subject) {
+    /**
+     * Returns whether the image was written and registered in the media store.
+     */
+    public boolean saveMyImage(Bitmap myBitmap, String subject) {
         try {
             File folder = new File(Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_PICTURES), getString(R.string.app_name));
@@ -645,19 +659,42 @@ public class ViewImageActivity extends AppCompatActivity {
             }
 
             // The file name is built from the current time to the second, in the form
-            // IMG-yyyyMMdd-HHmmss.jpg. Two saves within the same second reuse the name, so the
-            // file is overwritten and a second media store row is added.
+            // IMG-yyyyMMdd-HHmmss.jpg. Below Android 10, two saves within the same second reuse the
+            // name, so the file is overwritten and a second media store row is added.
             String now = new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.getDefault()).format(new Date());
 
             File imageFile = new File(folder.getAbsolutePath() + "/" + "IMG" + "-" + now + ".jpg");
 
-            FileOutputStream outputStream = new FileOutputStream(imageFile);
+            // From Android 10 scoped storage refuses a path write into the public Pictures folder,
+            // so the media store makes the file there, registers it and hands out its stream.
+            Uri imageUri = null;
+            OutputStream outputStream;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                ContentValues image = new ContentValues();
+                image.put(MediaStore.Images.Media.TITLE, subject);
+                image.put(MediaStore.Images.Media.DISPLAY_NAME, imageFile.getName());
+                image.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                image.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + folder.getName());
+                imageUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
+                outputStream = getContentResolver().openOutputStream(imageUri);
+            } else {
+                outputStream = new FileOutputStream(imageFile);
+            }
             int quality = 100;
-            // 100 is the highest quality JPEG compression accepts.
-            myBitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
+            try {
+                // 100 is the highest quality JPEG compression accepts. A failed write, such as on a
+                // full disk, returns false.
+                if (!myBitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)) {
+                    throw new IOException("The image could not be written.");
+                }
 
-            outputStream.flush();
-            outputStream.close();
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
+            if (imageUri != null) {
+                return true;
+            }
 
             // Register the new file in the media store so that it is immediately available to the user.
             ContentValues values = new ContentValues();
@@ -679,9 +716,10 @@ public class ViewImageActivity extends AppCompatActivity {
             values.put("_data", imageFile.getAbsolutePath());
 
             getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
     }
 

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -93,6 +94,25 @@ public class MainActivityTest {
         controller.resume();
         idle(5000);
         assertFalse(activity.isFinishing());
+    }
+
+    /** What the ad stand-ins have logged: each initialization and each interstitial request. */
+    static String adLog() {
+        StringBuilder log = new StringBuilder();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Ads")) {
+            log.append(item.msg).append('\n');
+        }
+        return log.toString();
+    }
+
+    @Test
+    public void adsStartOnlyOnceTheConsentInformationAllowsThem() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        assertEquals("", adLog());
+        controller.start().resume();
+        idle(0);
+        assertEquals("Mobile Ads initialized.\nInterstitial requested for "
+                + controller.get().getString(R.string.interstitial_ad_unit_id) + ".\n", adLog());
     }
 
     @Test

@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -27,10 +30,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewImageActivityTest {
@@ -75,6 +81,16 @@ public class ViewImageActivityTest {
 
         activity.findViewById(R.id.back).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void noAdIsRequestedBeforeTheConsentInformation() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewImageActivity.class)
+                .putExtra("pattern", 1).putExtra("firstLine", "a").putExtra("secondLine", "").putExtra("thirdLine", "");
+        ViewImageActivity activity = Robolectric.buildActivity(ViewImageActivity.class, intent).setup().get();
+        MainActivityTest.idle(0);
+        assertEquals(0, ((FrameLayout) activity.findViewById(R.id.bannerAd)).getChildCount());
+        assertEquals("", MainActivityTest.adLog());
     }
 
     @Test
@@ -161,22 +177,41 @@ public class ViewImageActivityTest {
     }
 
     @Test
-    public void saveWritesTheJpegAndInsertsItsMediaStoreRow() {
+    public void saveWritesTheJpegThroughTheMediaStoreIntoThePicturesFolder() throws Exception {
         ViewImageActivity activity = open(6, "save me", "", "");
         Dialog dialog = openSaveDialog(activity);
         MainActivityTest.click(dialog, R.id.savePic);
-
-        File[] saved = folder().listFiles();
-        assertEquals(1, saved.length);
-        assertTrue(saved[0].getName(), saved[0].getName().matches("IMG-\\d{8}-\\d{6}\\.jpg"));
-        assertTrue(saved[0].length() > 0);
         assertEquals("Image Saved Successfully.", ShadowToast.getTextOfLatestToast());
 
-        ShadowContentResolver resolver = shadowOf(activity.getContentResolver());
-        ShadowContentResolver.InsertStatement insert = resolver.getInsertStatements().get(0);
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.getUri());
-        assertEquals(saved[0].getAbsolutePath(), insert.getContentValues().getAsString("_data"));
-        assertEquals("image/jpeg", insert.getContentValues().getAsString(MediaStore.Images.Media.MIME_TYPE));
+        try (Cursor row = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[] {MediaStore.Images.Media._ID, MediaStore.Images.Media.DISPLAY_NAME,
+                        MediaStore.Images.Media.RELATIVE_PATH, MediaStore.Images.Media.MIME_TYPE}, null, null, null)) {
+            assertEquals(1, row.getCount());
+            row.moveToFirst();
+            assertTrue(row.getString(1), row.getString(1).matches("IMG-\\d{8}-\\d{6}\\.jpg"));
+            assertTrue(row.getString(2), row.getString(2).matches("Pictures/Name With Candle/?"));
+            assertEquals("image/jpeg", row.getString(3));
+            Uri saved = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row.getLong(0));
+            try (InputStream jpeg = activity.getContentResolver().openInputStream(saved)) {
+                assertTrue(BitmapFactory.decodeStream(jpeg).getWidth() > 0);
+            }
+        }
+    }
+
+    @Test
+    public void aFailedWriteIsNotReportedAsSaved() {
+        ViewImageActivity activity = open(6, "save me", "", "");
+        Dialog dialog = openSaveDialog(activity);
+        // The storage takes the new picture's row but no byte of it, as a full disk does.
+        shadowOf(activity.getContentResolver()).registerOutputStream(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), new OutputStream() {
+                    @Override
+                    public void write(int b) throws IOException {
+                        throw new IOException("No space left on device");
+                    }
+                });
+        MainActivityTest.click(dialog, R.id.savePic);
+        assertEquals("Image Not Saved.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

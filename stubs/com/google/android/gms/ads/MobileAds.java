@@ -2,6 +2,7 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -15,6 +16,7 @@ public class MobileAds {
 
     /** There is nothing to set up, so initialization completes at once. */
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        Log.i("Ads", "Mobile Ads initialized.");
         if (listener != null) {
             listener.onInitializationComplete(new InitializationStatus() {});
         }

@@ -4,6 +4,7 @@ package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -15,6 +16,7 @@ public abstract class InterstitialAd {
 
     public static void load(Context context, String adUnitId, AdRequest adRequest,
                             InterstitialAdLoadCallback callback) {
+        Log.i("Ads", "Interstitial requested for " + adUnitId + ".");
         callback.onAdFailedToLoad(new LoadAdError(ERROR_CODE_NO_FILL, "No ad service here."));
     }
 
