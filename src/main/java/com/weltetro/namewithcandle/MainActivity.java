@@ -69,9 +69,10 @@ public class MainActivity extends AppCompatActivity {
 
         getConsentInfo();
 
-        // Only consent already known starts the ads SDK here; otherwise loadForm starts it once
-        // consent allows.
+        // Only consent already known starts the ads SDK here, and loadForm then leaves it be;
+        // otherwise the consent update starts it once consent allows.
         if (consentInformation.canRequestAds()) {
+            isMobileAdsInitializeCalled.set(true);
             MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -177,10 +178,13 @@ public class MainActivity extends AppCompatActivity {
         consentInformation.requestConsentInfoUpdate(this, params, new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
             @Override
             public void onConsentInfoUpdateSuccess() {
-                // The form is loaded only when one is available. A failed update does nothing, so
-                // this path then never initializes ads.
+                // The form is loaded only when one is available; with none, ads start once the
+                // update allows them. A failed update does nothing, so this path then never
+                // initializes ads.
                 if (consentInformation.isConsentFormAvailable()) {
                     loadForm();
+                } else if (consentInformation.canRequestAds()) {
+                    initializeMobileAdsSdk();
                 }
             }
 
@@ -212,7 +216,7 @@ public class MainActivity extends AppCompatActivity {
     // Initializes the ads SDK at most once.
     private void initializeMobileAdsSdk() {
         // getAndSet returns the previous value, so only the first caller sees false and goes on.
-        // Both the dismissal callback and the direct check in loadForm can reach here.
+        // onCreate, the dismissal callback and the direct check in loadForm can all claim it.
         if (isMobileAdsInitializeCalled.getAndSet(true)) {
             return;
         }

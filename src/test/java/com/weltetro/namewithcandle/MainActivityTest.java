@@ -113,6 +113,12 @@ public class MainActivityTest {
         idle(0);
         assertEquals("Mobile Ads initialized.\nInterstitial requested for "
                 + controller.get().getString(R.string.interstitial_ad_unit_id) + ".\n", adLog());
+        // A later launch knows consent already: ads start at create, and only once.
+        ShadowLog.clear();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idle(0);
+        assertEquals(1, adLog().split("Mobile Ads initialized.", -1).length - 1);
+        assertTrue(adLog().startsWith("Mobile Ads initialized.\n"));
     }
 
     @Test
