@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
     private long interstitialTimerMilliseconds;
     private CountDownTimer interstitialCountDownTimer;
 
-    private com.google.android.ump.ConsentInformation consentInformation;
+    private ConsentInformation consentInformation;
     private ConsentForm consentForm;
     private final AtomicBoolean isMobileAdsInitializeCalled = new AtomicBoolean(false);
 
@@ -85,16 +85,16 @@ public class MainActivity extends AppCompatActivity {
         startInterstitialAdTimer();
 
         // Each id must exist in activity_main, or the listener setup below fails on a null view.
-        patternOne = (ImageView) findViewById(R.id.patternOne);
-        patternTwo = (ImageView) findViewById(R.id.patternTwo);
-        patternThree = (ImageView) findViewById(R.id.patternThree);
-        patternFour = (ImageView) findViewById(R.id.patternFour);
-        patternFive = (ImageView) findViewById(R.id.patternFive);
-        patternSix = (ImageView) findViewById(R.id.patternSix);
-        patternSeven = (ImageView) findViewById(R.id.patternSeven);
-        patternEight = (ImageView) findViewById(R.id.patternEight);
-        patternNine = (ImageView) findViewById(R.id.patternNine);
-        patternTen = (ImageView) findViewById(R.id.patternTen);
+        patternOne = findViewById(R.id.patternOne);
+        patternTwo = findViewById(R.id.patternTwo);
+        patternThree = findViewById(R.id.patternThree);
+        patternFour = findViewById(R.id.patternFour);
+        patternFive = findViewById(R.id.patternFive);
+        patternSix = findViewById(R.id.patternSix);
+        patternSeven = findViewById(R.id.patternSeven);
+        patternEight = findViewById(R.id.patternEight);
+        patternNine = findViewById(R.id.patternNine);
+        patternTen = findViewById(R.id.patternTen);
 
 
         patternOne.setOnClickListener(new View.OnClickListener() {
@@ -365,20 +365,20 @@ public class MainActivity extends AppCompatActivity {
         // show().
         dialog.show();
 
-        Button ok = (Button) dialog.findViewById(R.id.ok);
-        Button cancel = (Button) dialog.findViewById(R.id.cancel);
+        Button ok = dialog.findViewById(R.id.ok);
+        Button cancel = dialog.findViewById(R.id.cancel);
 
-        final EditText firstLineEditText = (EditText) dialog.findViewById(R.id.firstLineEditText);
-        final EditText secondLineEditText = (EditText) dialog.findViewById(R.id.secondLineEditText);
-        final EditText thirdLineEditText = (EditText) dialog.findViewById(R.id.thirdLineEditText);
+        final EditText firstLineEditText = dialog.findViewById(R.id.firstLineEditText);
+        final EditText secondLineEditText = dialog.findViewById(R.id.secondLineEditText);
+        final EditText thirdLineEditText = dialog.findViewById(R.id.thirdLineEditText);
 
 
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String fliName = firstLineEditText.getText().toString().trim();
+                String firstLineName = firstLineEditText.getText().toString().trim();
                 // The extras carry trimmed, lower-cased text.
-                String fliNameFiltered = fliName.toLowerCase();
+                String firstLineNameFiltered = firstLineName.toLowerCase();
 
                 String secondLineName = secondLineEditText.getText().toString().trim();
                 String secondLineNameFiltered = secondLineName.toLowerCase();
@@ -388,10 +388,10 @@ public class MainActivity extends AppCompatActivity {
 
                 // Only the first line is required. The second and third may be passed as empty
                 // strings.
-                if (fliNameFiltered.length() > 0) {
+                if (firstLineNameFiltered.length() > 0) {
                     Intent intent = new Intent(MainActivity.this,ViewImageActivity.class);
                     intent.putExtra("pattern",pattern);
-                    intent.putExtra("firstLine",fliNameFiltered);
+                    intent.putExtra("firstLine",firstLineNameFiltered);
                     intent.putExtra("secondLine",secondLineNameFiltered);
                     intent.putExtra("thirdLine",thirdLineNameFiltered);
                     // The image screen is started first. The interstitial then shows over it, and
