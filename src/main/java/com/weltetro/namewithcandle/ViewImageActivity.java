@@ -98,11 +98,10 @@ public class ViewImageActivity extends AppCompatActivity {
         getWindow().requestFeature(Window.FEATURE_ACTION_BAR);
         getSupportActionBar().hide();
 
-        String S_A_ID = getString(R.string.start_app_id);
         // StartAppSDK is initialised before any StartAppAd call, including the fallback in
         // displayInterstitialAd. Its splash and automatic interstitials are turned off, so this
         // activity shows StartAppAd only from displayInterstitialAd.
-        StartAppSDK.init(this, S_A_ID, false);
+        StartAppSDK.init(this, getString(R.string.start_app_id), false);
         StartAppAd.disableSplash();
         StartAppAd.disableAutoInterstitial();
 
@@ -145,14 +144,14 @@ public class ViewImageActivity extends AppCompatActivity {
         // least 1.
         int k = maxLength(firstLine.length(), secondLine.length(), thirdLine.length());
 
-        back = (ImageView) findViewById(R.id.back);
-        next = (ImageView) findViewById(R.id.next);
+        back = findViewById(R.id.back);
+        next = findViewById(R.id.next);
 
-        outputLayout = (RelativeLayout) findViewById(R.id.outputLayout);
-        mainLayout = (LinearLayout) findViewById(R.id.mainLayout);
-        firstLayout = (LinearLayout) findViewById(R.id.firstLayout);
-        secondLayout = (LinearLayout) findViewById(R.id.secondLayout);
-        thirdLayout = (LinearLayout) findViewById(R.id.thirdLayout);
+        outputLayout = findViewById(R.id.outputLayout);
+        mainLayout = findViewById(R.id.mainLayout);
+        firstLayout = findViewById(R.id.firstLayout);
+        secondLayout = findViewById(R.id.secondLayout);
+        thirdLayout = findViewById(R.id.thirdLayout);
 
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -354,7 +353,7 @@ public class ViewImageActivity extends AppCompatActivity {
     public boolean isStoragePermissionGranted() {
         // From Android 10 (API 29) the app does not request WRITE_EXTERNAL_STORAGE and reports
         // access as held. Below that, the runtime grant is checked.
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return true;
         } else {
 
