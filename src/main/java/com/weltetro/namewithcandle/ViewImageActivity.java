@@ -392,17 +392,17 @@ public class ViewImageActivity extends AppCompatActivity {
 
 
     /**
-     * appName is a package name. Setting it on the intent sends the image straight to that app
-     * without a chooser, so the package is checked for first.
+     * Setting the package name on the intent sends the image straight to that app without a
+     * chooser, so the package is checked for first.
      */
-    public void SharingToSocialMedia(String appName, Uri imageUri) {
+    public void SharingToSocialMedia(String packageName, Uri imageUri) {
         Intent share = new Intent();
         share.setAction(Intent.ACTION_SEND);
         share.setType("image/*");
         share.putExtra(Intent.EXTRA_STREAM, imageUri);
 
-        if (checkAppInstall(appName)) {
-            share.setPackage(appName);
+        if (checkAppInstall(packageName)) {
+            share.setPackage(packageName);
             startActivity(share);
         } else {
             Toast.makeText(ViewImageActivity.this, "Install application first.", Toast.LENGTH_SHORT).show();
@@ -413,10 +413,10 @@ public class ViewImageActivity extends AppCompatActivity {
      * getPackageInfo throws NameNotFoundException when no package with that name is visible, and
      * that is read as not installed.
      */
-    private boolean checkAppInstall(String appName) {
+    private boolean checkAppInstall(String packageName) {
         PackageManager manager = getPackageManager();
         try {
-            manager.getPackageInfo(appName, PackageManager.GET_ACTIVITIES);
+            manager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException ex) {
             return false;
@@ -495,7 +495,7 @@ public class ViewImageActivity extends AppCompatActivity {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
-        float widthPixels = outMetrics.density;
+        float density = outMetrics.density;
 
         float adWidthPixels = adContainerView.getWidth();
 
@@ -506,9 +506,8 @@ public class ViewImageActivity extends AppCompatActivity {
         }
 
         // The adaptive banner call takes a width in dp, so the pixel width is divided by the
-        // display density held in widthPixels. Example: 1080 px at density 2.75 gives 392 dp after
-        // the cast truncates.
-        int adWidth = (int) (adWidthPixels / widthPixels);
+        // display density. Example: 1080 px at density 2.75 gives 392 dp after the cast truncates.
+        int adWidth = (int) (adWidthPixels / density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
@@ -631,18 +630,18 @@ public class ViewImageActivity extends AppCompatActivity {
     /**
      * Renders the given layout, with everything drawn inside it, into a bitmap.
      */
-    public Bitmap getBitmap(RelativeLayout mRelativeLayout) {
+    public Bitmap getBitmap(RelativeLayout relativeLayout) {
 
         // The drawing cache must be enabled and built before it is read, and the bitmap must be
         // taken before the cache is disabled again. getDrawingCache needs the layout to have a
         // non-zero laid-out size.
-        mRelativeLayout.setDrawingCacheEnabled(true);
-        mRelativeLayout.buildDrawingCache();
+        relativeLayout.setDrawingCacheEnabled(true);
+        relativeLayout.buildDrawingCache();
 
-        Bitmap mbitmap1 = Bitmap.createBitmap(mRelativeLayout.getDrawingCache());
-        mRelativeLayout.setDrawingCacheEnabled(false);
+        Bitmap bitmap = Bitmap.createBitmap(relativeLayout.getDrawingCache());
+        relativeLayout.setDrawingCacheEnabled(false);
 
-        return mbitmap1;
+        return bitmap;
     }
 
     /**
