@@ -138,11 +138,11 @@ public class ViewImageActivity extends AppCompatActivity {
         secondLine = i.getExtras().getString("secondLine");
         thirdLine = i.getExtras().getString("thirdLine");
 
-        // k is the letter count of the longest line and divides the screen width in createImage.
-        // If all three lines are empty, k is 0, but none of the loops below run, so createImage
-        // never divides by it. Whenever a loop runs, k is at least that line's length and so at
-        // least 1.
-        int k = maxLength(firstLine.length(), secondLine.length(), thirdLine.length());
+        // longestLineLength is the letter count of the longest line and divides the screen width
+        // in createImage. If all three lines are empty, it is 0, but none of the loops below run,
+        // so createImage never divides by it. Whenever a loop runs, it is at least that line's
+        // length and so at least 1.
+        int longestLineLength = maxLength(firstLine.length(), secondLine.length(), thirdLine.length());
 
         back = findViewById(R.id.back);
         next = findViewById(R.id.next);
@@ -178,13 +178,13 @@ public class ViewImageActivity extends AppCompatActivity {
 
         // Adds one image per character, left to right in string order.
         for (int a = 0; a < firstLine.length(); a++) {
-            createImage(this, firstLayout, charToPic(firstLine.charAt(a)), k);
+            createImage(this, firstLayout, charToPic(firstLine.charAt(a)), longestLineLength);
         }
         for (int b = 0; b < secondLine.length(); b++) {
-            createImage(this, secondLayout, charToPic(secondLine.charAt(b)), k);
+            createImage(this, secondLayout, charToPic(secondLine.charAt(b)), longestLineLength);
         }
         for (int c = 0; c < thirdLine.length(); c++) {
-            createImage(this, thirdLayout, charToPic(thirdLine.charAt(c)), k);
+            createImage(this, thirdLayout, charToPic(thirdLine.charAt(c)), longestLineLength);
         }
 
         // An empty second or third line is removed from the layout entirely so it leaves no blank
@@ -721,18 +721,18 @@ public class ViewImageActivity extends AppCompatActivity {
         }
     }
 
-    public void createImage(Context context, LinearLayout layout, int pic, int x) {
+    public void createImage(Context context, LinearLayout layout, int pic, int longestLineLength) {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Each letter image gets an equal share of the screen width less 20 px, divided by the
-        // longest line's letter count x. The longest line then just fits, and all three lines use
-        // the same letter size. Example: 1080 px wide and x = 7 gives (1080 - 20) / 7 = 151 px per
-        // letter; integer division drops the remainder.
+        // longest line's letter count. The longest line then just fits, and all three lines use the
+        // same letter size. Example: 1080 px wide and longestLineLength = 7 gives (1080 - 20) / 7 =
+        // 151 px per letter; integer division drops the remainder.
         int width = displayMetrics.widthPixels - 20;
         ImageView imgView = new ImageView(context);
         imgView.setAdjustViewBounds(true);
         imgView.setImageResource(pic);
-        int imgWidth = width / x;
+        int imgWidth = width / longestLineLength;
         imgView.setMinimumWidth(imgWidth);
         imgView.setMaxWidth(imgWidth);
         layout.addView(imgView);
